@@ -20,8 +20,8 @@ public class AdmobManager {
      */
     public static int luaCallbackId;
     private boolean testMode = false;
-    String rewardedAdUnitId = GameBase.getConfigValue("AD_UNIT_ID"); // production
-    String interstitialAdUnitId = GameBase.getConfigValue("AD_INTERSTITIAL_UNIT_ID"); // production
+    String rewardedAdUnitId = GameBase.getConfig("AD_UNIT_ID"); // production
+    String interstitialAdUnitId = GameBase.getConfig("AD_INTERSTITIAL_UNIT_ID"); // production
     /**
      * These test unit IDs replace the configured ones when init is called with testMode true.
      */

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads type that only the mediation package names; it has no members.
+package com.google.android.gms.ads.mediation;
+
+public interface MediationNativeAdapter {
+}

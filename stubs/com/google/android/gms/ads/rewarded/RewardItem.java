@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads (no registry here serves it), under the member names the code calls.
+package com.google.android.gms.ads.rewarded;
+
+public class RewardItem {
+}

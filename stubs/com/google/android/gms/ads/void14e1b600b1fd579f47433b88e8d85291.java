@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads type that only the mediation package names; it has no members.
+package com.google.android.gms.ads;
+
+public class void14e1b600b1fd579f47433b88e8d85291 {
+}
