@@ -1,0 +1,70 @@
+package main.org.cocos2dx.lua;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.UnityAds;
+
+import game.sdk.platform.thirdparty.AdmobManager;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
+
+public class AdsTest extends GameTestBase {
+
+    @Test
+    public void rewardedAdRewardsOnceThenFailsWhileTheNextLoads() {
+        AdmobManager.getInstance().showRewardedAd(7);
+        AdmobManager.getInstance().showRewardedAd(8);
+        assertEquals(List.of("7(0)", "release 7", "8(-1)", "release 8"), heard);
+    }
+
+    @Test
+    public void rewardedAdClosedEarlyReplies3() {
+        RewardedAd.viewerClosesEarly = true;
+        AdmobManager.getInstance().showRewardedAd(7);
+        assertEquals(List.of("7(-3)", "release 7"), heard);
+    }
+
+    @Test
+    public void rewardedAdThatFailsToShowReplies1() {
+        activity.finish();
+        AdmobManager.getInstance().showRewardedAd(7);
+        assertEquals(List.of("7(-1)", "release 7"), heard);
+    }
+
+    @Test
+    public void interstitialClosesOrReportsCloseAtOnceAndLoadsAgain() {
+        AdmobManager.getInstance().showInterstitialAd();
+        AdmobManager.getInstance().showInterstitialAd();
+        assertEquals(List.of("AfterCloseInAds()", "AfterCloseInAds()"), heard);
+        assertEquals(1, ShadowLog.getLogsForTag("TAG").stream().filter(log -> log.msg.equals("The ad was shown.")).count());
+
+        idleMainLooper();
+        AdmobManager.getInstance().showInterstitialAd();
+        assertEquals(2, ShadowLog.getLogsForTag("TAG").stream().filter(log -> log.msg.equals("The ad was shown.")).count());
+    }
+
+    @Test
+    public void unityRewardedAdCompletesOrFails() {
+        GameActivity.unityAdsHelper.loadRewardedAd(9);
+        UnityAds.viewerSkips = true;
+        GameActivity.unityAdsHelper.loadRewardedAd(10);
+        UnityAds.initialize(activity, "", false, new IUnityAdsInitializationListener() {
+            @Override
+            public void onInitializationComplete() {
+            }
+
+            @Override
+            public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
+            }
+        });
+        GameActivity.unityAdsHelper.loadRewardedAd(11);
+        assertEquals(List.of("9(0)", "release 9", "10(-1)", "release 10", "11(-1)", "release 11"), heard);
+    }
+}
