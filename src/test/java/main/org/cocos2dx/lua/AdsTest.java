@@ -2,8 +2,6 @@ package main.org.cocos2dx.lua;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.UnityAds;
@@ -43,11 +41,15 @@ public class AdsTest extends GameTestBase {
         AdmobManager.getInstance().showInterstitialAd();
         AdmobManager.getInstance().showInterstitialAd();
         assertEquals(List.of("AfterCloseInAds()", "AfterCloseInAds()"), heard);
-        assertEquals(1, ShadowLog.getLogsForTag("TAG").stream().filter(log -> log.msg.equals("The ad was shown.")).count());
+        assertEquals(1, interstitialsShown());
 
         idleMainLooper();
         AdmobManager.getInstance().showInterstitialAd();
-        assertEquals(2, ShadowLog.getLogsForTag("TAG").stream().filter(log -> log.msg.equals("The ad was shown.")).count());
+        assertEquals(2, interstitialsShown());
+    }
+
+    private static long interstitialsShown() {
+        return ShadowLog.getLogsForTag("TAG").stream().filter(log -> log.msg.equals("The ad was shown.")).count();
     }
 
     @Test
