@@ -4,8 +4,12 @@
 package com.google.android.gms.ads;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 public abstract class FullScreenAd {
+    /** How long the viewer keeps an ad open before closing it. */
+    public static final long VIEWING_MILLIS = 30_000;
     private FullScreenContentCallback callback = new FullScreenContentCallback() { };
     private boolean shown;
 
@@ -13,7 +17,7 @@ public abstract class FullScreenAd {
         this.callback = callback;
     }
 
-    /** Shows the ad in activity; whileShown runs while the viewer watches. */
+    /** Shows the ad in activity; whileShown runs while the viewer watches, who closes it later. */
     protected final void showIn(Activity activity, Runnable whileShown) {
         if (shown || activity == null || activity.isFinishing()) {
             callback.onAdFailedToShowFullScreenContent(
@@ -23,6 +27,6 @@ public abstract class FullScreenAd {
         shown = true;
         callback.int14e1b600b1fd579f47433b88e8d85291();
         whileShown.run();
-        callback.if14e1b600b1fd579f47433b88e8d85291();
+        new Handler(Looper.getMainLooper()).postDelayed(callback::if14e1b600b1fd579f47433b88e8d85291, VIEWING_MILLIS);
     }
 }

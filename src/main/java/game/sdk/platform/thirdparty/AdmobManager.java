@@ -107,9 +107,6 @@ public class AdmobManager {
                 public void if14e1b600b1fd579f47433b88e8d85291() {
                     // Called when ad is dismissed.
                     Log.d(TAG, "Ad was dismissed.");
-                    // Dropping the ad makes showRewardedAd reply "-1" until a newer load
-                    // completes.
-                    rewardedAd = null;
                     if(luaCallbackId != 0) {
                         Log.d(TAG, "Rewarded video ad rewardedVideoAd is dismissed");
                         gameActivity.runOnGLThread(new Runnable() {
@@ -161,15 +158,24 @@ public class AdmobManager {
         public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
             // Called when ad fails to show.
             Log.d("TAG", "The ad failed to show.");
+            // The ad is dropped, so the next showInterstitialAd loads a new one, and Lua is told
+            // that the flow has ended.
+            interstitialAd = null;
+            gameActivity.runOnGLThread(new Runnable() {
+                @Override
+                public void run() {
+                    org.cocos2dx.lib.Cocos2dxLuaJavaBridge.callLuaGlobalFunctionWithString("AfterCloseInAds", "");
+                }
+            });
         }
 
         @Override
         public void if14e1b600b1fd579f47433b88e8d85291() {
             // Called when ad is dismissed.
             Log.d("TAG", "The ad was dismissed.");
-            // Lua's global AfterCloseInAds marks the end of the interstitial flow. The not-ready
-            // path in showInterstitialAd sends it too, so Lua gets it whether or not an ad
-            // appeared.
+            // Lua's global AfterCloseInAds marks the end of the interstitial flow. A failed show
+            // and the not-ready path in showInterstitialAd send it too, so Lua gets it whether or
+            // not an ad appeared.
             gameActivity.runOnGLThread(new Runnable() {
                 @Override
                 public void run() {
@@ -208,12 +214,12 @@ public class AdmobManager {
                 public void onUserEarnedReward(com.google.android.gms.ads.rewarded.RewardItem rewardItem) {
                     // Handle the reward.
                     Log.d(TAG, "The user earned the reward.");
+                    // Zeroed here, on the thread that runs the dismissal handler, so that it does
+                    // not also send "-3". The reply itself uses the captured callbackId.
+                    luaCallbackId = 0;
                     gameActivity.runOnGLThread(new Runnable() {
                         @Override
                         public void run() {
-                            // Zeroed before the reply so the dismissal handler does not also send
-                            // "-3". The reply itself uses the captured callbackId.
-                            luaCallbackId = 0;
                             org.cocos2dx.lib.Cocos2dxLuaJavaBridge.callLuaFunctionWithString(callbackId, "0");
                             org.cocos2dx.lib.Cocos2dxLuaJavaBridge.releaseLuaFunction(callbackId);
                         }
@@ -221,6 +227,9 @@ public class AdmobManager {
                 }
 
             });
+            // An ad is shown once at most. Dropping it here, and not at dismissal, keeps the ad that
+            // the reload below may bring while this one is still open.
+            rewardedAd = null;
         } else {
             Log.d(TAG, "The rewarded ad wasn't ready yet.");
             gameActivity.runOnGLThread(new Runnable() {
