@@ -46,19 +46,34 @@ public class FacebookHelper {
                         }
                     });
                 } catch(Exception err) {
-                    Cocos2dxLuaJavaBridge.releaseLuaFunction(luaCallbackId);
+                    FacebookHelper.this.activity.runOnGLThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Cocos2dxLuaJavaBridge.releaseLuaFunction(luaCallbackId);
+                        }
+                    });
                     Log.e("facebook", "json error" + err.toString());
                 }
             }
 
             @Override
             public void onCancel() {
-                Cocos2dxLuaJavaBridge.releaseLuaFunction(luaCallbackId);
+                FacebookHelper.this.activity.runOnGLThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Cocos2dxLuaJavaBridge.releaseLuaFunction(luaCallbackId);
+                    }
+                });
             }
 
             @Override
             public void onError(FacebookException error) {
-                Cocos2dxLuaJavaBridge.releaseLuaFunction(luaCallbackId);
+                FacebookHelper.this.activity.runOnGLThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Cocos2dxLuaJavaBridge.releaseLuaFunction(luaCallbackId);
+                    }
+                });
                 Log.e("facebook", "onError:" + error.toString());
             }
         });
