@@ -134,10 +134,8 @@ public class SdCardStorage {
                 }
             }
 
-            try {
-                FileOutputStream primaryFos = new FileOutputStream(primary_file);
+            try (FileOutputStream primaryFos = new FileOutputStream(primary_file)) {
                 primaryFos.write(pw.getBytes());
-                primaryFos.close();
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -151,10 +149,8 @@ public class SdCardStorage {
                 }
             }
 
-            try {
-                FileOutputStream backupFos = new FileOutputStream(backup_file);
+            try (FileOutputStream backupFos = new FileOutputStream(backup_file)) {
                 backupFos.write(pw.getBytes());
-                backupFos.close();
             } catch (Throwable e) {//NPE 或者IOE
                 e.printStackTrace();
             }
@@ -198,31 +194,30 @@ public class SdCardStorage {
                     return "";
                 }
             }
-            FileInputStream fis_primary = new FileInputStream(primary_file);
             byte[] buffer = new byte[1024];
             ByteArrayOutputStream os = new ByteArrayOutputStream();
             int len = 0;
 
-            while((len = fis_primary.read(buffer)) != -1){
-                os.write(buffer,0,len);
+            try (FileInputStream fis_primary = new FileInputStream(primary_file)) {
+                while((len = fis_primary.read(buffer)) != -1){
+                    os.write(buffer,0,len);
 
+                }
             }
-            fis_primary.close();
             os.close();
 
             byte[] bytes = os.toByteArray();
             String result = new String(bytes);
 
             if(result.isEmpty()){
-                FileInputStream fis_backup = new FileInputStream(backup_file);
-
                 byte[] buffer1 = new byte[1024];
                 ByteArrayOutputStream os1 = new ByteArrayOutputStream();
                 int len1 = 0;
-                while((len1 = fis_backup.read(buffer1)) != -1){
-                    os1.write(buffer1,0,len1);
+                try (FileInputStream fis_backup = new FileInputStream(backup_file)) {
+                    while((len1 = fis_backup.read(buffer1)) != -1){
+                        os1.write(buffer1,0,len1);
+                    }
                 }
-                fis_backup.close();
                 os1.close();
                 byte[] bytes_backup = os1.toByteArray();
                 String result_backup = new String(bytes_backup);
