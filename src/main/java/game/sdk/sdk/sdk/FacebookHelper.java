@@ -46,34 +46,19 @@ public class FacebookHelper {
                         }
                     });
                 } catch(Exception err) {
-                    FacebookHelper.this.activity.runOnGLThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            Cocos2dxLuaJavaBridge.releaseLuaFunction(luaCallbackId);
-                        }
-                    });
+                    releaseLuaCallbackOnGLThread();
                     Log.e("facebook", "json error" + err.toString());
                 }
             }
 
             @Override
             public void onCancel() {
-                FacebookHelper.this.activity.runOnGLThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        Cocos2dxLuaJavaBridge.releaseLuaFunction(luaCallbackId);
-                    }
-                });
+                releaseLuaCallbackOnGLThread();
             }
 
             @Override
             public void onError(FacebookException error) {
-                FacebookHelper.this.activity.runOnGLThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        Cocos2dxLuaJavaBridge.releaseLuaFunction(luaCallbackId);
-                    }
-                });
+                releaseLuaCallbackOnGLThread();
                 Log.e("facebook", "onError:" + error.toString());
             }
         });
@@ -102,5 +87,15 @@ public class FacebookHelper {
 
     public void forwardActivityResult(int requestCode, int resultCode, Intent data) {
         callbackManager.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /** Facebook's callbacks run on the UI thread; Lua's state lives on the GL thread. */
+    private void releaseLuaCallbackOnGLThread() {
+        activity.runOnGLThread(new Runnable() {
+            @Override
+            public void run() {
+                Cocos2dxLuaJavaBridge.releaseLuaFunction(luaCallbackId);
+            }
+        });
     }
 }
