@@ -6,6 +6,7 @@ import android.os.Environment;
 import android.util.Log;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -15,8 +16,6 @@ import java.io.IOException;
 import java.util.UUID;
 
 import main.org.cocos2dx.lua.GameBase;
-
-import support.content.support.PermissionUtil;
 
 /**
  * 用于存储本地文件
@@ -96,7 +95,7 @@ public class SdCardStorage {
     public static  boolean ensureStoragePermission() {
         //1. 有无权限
         try {
-            if (PermissionUtil.checkSelfPermission(GameBase.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(GameBase.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 //2.需要申请权限
                 ActivityCompat.requestPermissions(GameBase.activity, requiredPermissions,  1);
             }
