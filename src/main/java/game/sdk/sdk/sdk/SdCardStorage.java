@@ -44,8 +44,8 @@ public class SdCardStorage {
         File dir = new File(dirPath);
 
         if(!dir.exists()){
-            boolean y = dir.mkdirs();
-            Log.i("sdpath", y + " dir.mkdirs()");
+            boolean created = dir.mkdirs();
+            Log.i("sdpath", created + " dir.mkdirs()");
         }
         //主文件操作
         File primary_file = new File(primaryFilePath);
@@ -209,16 +209,16 @@ public class SdCardStorage {
             String result = new String(bytes);
 
             if(result.isEmpty()){
-                byte[] buffer1 = new byte[1024];
-                ByteArrayOutputStream os1 = new ByteArrayOutputStream();
-                int len1 = 0;
+                byte[] buffer_backup = new byte[1024];
+                ByteArrayOutputStream os_backup = new ByteArrayOutputStream();
+                int len_backup = 0;
                 try (FileInputStream fis_backup = new FileInputStream(backup_file)) {
-                    while((len1 = fis_backup.read(buffer1)) != -1){
-                        os1.write(buffer1,0,len1);
+                    while((len_backup = fis_backup.read(buffer_backup)) != -1){
+                        os_backup.write(buffer_backup,0,len_backup);
                     }
                 }
-                os1.close();
-                byte[] bytes_backup = os1.toByteArray();
+                os_backup.close();
+                byte[] bytes_backup = os_backup.toByteArray();
                 String result_backup = new String(bytes_backup);
                //恢复主文件内容
                 if(!result_backup.isEmpty()){
