@@ -347,8 +347,7 @@ public class GooglePay {
                     // 如果查询成功
                     if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                         for (ProductDetails productDetails : productDetailsList) {
-                            String productId1 = productDetails.getProductId();
-                            if (mProductId.equals(productId1)) {
+                            if (mProductId.equals(productDetails.getProductId())) {
                                 Log.d(TAG, "onProductDetailsResponse: mProduct can buy");
                                 Log.d(TAG, productDetails.toString());
                                 // 构造ProductDetailsParamsList
