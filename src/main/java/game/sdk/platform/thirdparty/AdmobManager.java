@@ -161,29 +161,31 @@ public class AdmobManager {
             // The ad is dropped, so the next showInterstitialAd loads a new one, and Lua is told
             // that the flow has ended.
             interstitialAd = null;
-            gameActivity.runOnGLThread(new Runnable() {
-                @Override
-                public void run() {
-                    org.cocos2dx.lib.Cocos2dxLuaJavaBridge.callLuaGlobalFunctionWithString("AfterCloseInAds", "");
-                }
-            });
+            sendAfterCloseInAds();
         }
 
         @Override
         public void if14e1b600b1fd579f47433b88e8d85291() {
             // Called when ad is dismissed.
             Log.d("TAG", "The ad was dismissed.");
-            // Lua's global AfterCloseInAds marks the end of the interstitial flow. A failed show
-            // and the not-ready path in showInterstitialAd send it too, so Lua gets it whether or
-            // not an ad appeared.
-            gameActivity.runOnGLThread(new Runnable() {
-                @Override
-                public void run() {
-                    org.cocos2dx.lib.Cocos2dxLuaJavaBridge.callLuaGlobalFunctionWithString("AfterCloseInAds", "");
-                }
-            });
+            sendAfterCloseInAds();
         }
     };
+
+    /**
+     * Lua's global AfterCloseInAds marks the end of the interstitial flow. A dismissal, a failed
+     * show and the not-ready path in showInterstitialAd all send it, so Lua gets it whether or not
+     * an ad appeared.
+     */
+    private void sendAfterCloseInAds() {
+        gameActivity.runOnGLThread(new Runnable() {
+            @Override
+            public void run() {
+                org.cocos2dx.lib.Cocos2dxLuaJavaBridge.callLuaGlobalFunctionWithString("AfterCloseInAds", "");
+            }
+        });
+    }
+
     private String getInterstitialAdUnitId() {
         String unitId = interstitialAdUnitId;
         if(testMode)
@@ -252,13 +254,7 @@ public class AdmobManager {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
             // Failed interstitial loads are retried only here.
             loadInterstitialAd();
-            gameActivity.runOnGLThread(new Runnable() {
-                @Override
-                public void run() {
-                    org.cocos2dx.lib.Cocos2dxLuaJavaBridge.callLuaGlobalFunctionWithString("AfterCloseInAds", "");
-
-                }
-            });
+            sendAfterCloseInAds();
         }
     }
 
